@@ -29,30 +29,28 @@ public class ServerInfo extends JavaPlugin implements Listener
   
   public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
-	 // Typed as CommandSender, not Player, so the console can also run /si and receive the report.
-	 CommandSender p = sender;
 	 if (cmd.getName().equalsIgnoreCase("si")){
        // The permission check runs before any output, so a denied sender sees only this one line.
        if (!sender.hasPermission("server.info")) {
     		sender.sendMessage(ChatColor.RED + "You are not permitted to do this");
     		return true;
     	}
-		   p.sendMessage("");
+		   sender.sendMessage("");
 		   // BOLD follows DARK_GREEN because a colour code clears earlier formatting; GRAY then
 		   // drops the bold for the server name.
-		   p.sendMessage(ChatColor.DARK_GREEN.toString() + ChatColor.BOLD.toString() + "Basic Server Information" + ChatColor.GRAY + " (" + Bukkit.getServerName() + ")");
-		   p.sendMessage("");
-		   p.sendMessage(ChatColor.GREEN + "Version" + ChatColor.WHITE + ": " + ChatColor.GRAY + Bukkit.getServer().getBukkitVersion());
+		   sender.sendMessage(ChatColor.DARK_GREEN.toString() + ChatColor.BOLD.toString() + "Basic Server Information" + ChatColor.GRAY + " (" + Bukkit.getServerName() + ")");
+		   sender.sendMessage("");
+		   sender.sendMessage(ChatColor.GREEN + "Version" + ChatColor.WHITE + ": " + ChatColor.GRAY + Bukkit.getServer().getBukkitVersion());
 		   // Bukkit reports this value in milliseconds.
-		   p.sendMessage(ChatColor.GREEN + "Connection Throttle" + ChatColor.WHITE + ": " + ChatColor.GRAY + Bukkit.getConnectionThrottle());
-		   p.sendMessage(ChatColor.GREEN + "Max Players" + ChatColor.WHITE + ": " + ChatColor.GRAY + Bukkit.getMaxPlayers());
-		   p.sendMessage(ChatColor.GREEN + "Spawn Radius" + ChatColor.WHITE + ": " + ChatColor.GRAY + Bukkit.getSpawnRadius());
-		   p.sendMessage(ChatColor.GREEN + "Idle TimeOut" + ChatColor.WHITE + ": " + ChatColor.GRAY + Bukkit.getIdleTimeout());
-		   p.sendMessage(ChatColor.GREEN + "MOTD" + ChatColor.WHITE + ": " + ChatColor.GRAY + Bukkit.getServer().getMotd());
-		   p.sendMessage(ChatColor.GREEN + "Monster Spawn Limit" + ChatColor.WHITE + ": " + ChatColor.GRAY + Bukkit.getServer().getMonsterSpawnLimit());
-		   p.sendMessage(ChatColor.GREEN + "Animal Spawn Limit" + ChatColor.WHITE + ": " + ChatColor.GRAY + Bukkit.getServer().getAnimalSpawnLimit());
-		   p.sendMessage(ChatColor.GREEN + "View Distance" + ChatColor.WHITE + ": " + ChatColor.GRAY + Bukkit.getServer().getViewDistance());
-		   p.sendMessage("");
+		   sender.sendMessage(ChatColor.GREEN + "Connection Throttle" + ChatColor.WHITE + ": " + ChatColor.GRAY + Bukkit.getConnectionThrottle());
+		   sender.sendMessage(ChatColor.GREEN + "Max Players" + ChatColor.WHITE + ": " + ChatColor.GRAY + Bukkit.getMaxPlayers());
+		   sender.sendMessage(ChatColor.GREEN + "Spawn Radius" + ChatColor.WHITE + ": " + ChatColor.GRAY + Bukkit.getSpawnRadius());
+		   sender.sendMessage(ChatColor.GREEN + "Idle TimeOut" + ChatColor.WHITE + ": " + ChatColor.GRAY + Bukkit.getIdleTimeout());
+		   sender.sendMessage(ChatColor.GREEN + "MOTD" + ChatColor.WHITE + ": " + ChatColor.GRAY + Bukkit.getServer().getMotd());
+		   sender.sendMessage(ChatColor.GREEN + "Monster Spawn Limit" + ChatColor.WHITE + ": " + ChatColor.GRAY + Bukkit.getServer().getMonsterSpawnLimit());
+		   sender.sendMessage(ChatColor.GREEN + "Animal Spawn Limit" + ChatColor.WHITE + ": " + ChatColor.GRAY + Bukkit.getServer().getAnimalSpawnLimit());
+		   sender.sendMessage(ChatColor.GREEN + "View Distance" + ChatColor.WHITE + ": " + ChatColor.GRAY + Bukkit.getServer().getViewDistance());
+		   sender.sendMessage("");
 
 		   return true;	   
 	 }
